@@ -19,12 +19,11 @@ public class class_1324 {
 
     public double value() {
         double value = base;
+        double multiplier = 1.0D;
         for (class_1322 modifier : modifiers.values()) {
             if (modifier.operation() == class_1322.class_1323.field_6328) value += modifier.amount();
+            else multiplier *= 1.0D + modifier.amount();
         }
-        for (class_1322 modifier : modifiers.values()) {
-            if (modifier.operation() == class_1322.class_1323.field_6331) value *= 1.0D + modifier.amount();
-        }
-        return value;
+        return value * multiplier;
     }
 }

@@ -1,15 +1,7 @@
 package net.minecraft;
 
 /** Stand-in for Minecraft's Enchantment: its id and level range. */
-public class class_1887 {
-    private final class_2960 id;
-    private final int maxLevel;
-
-    public class_1887(class_2960 id, int maxLevel) {
-        this.id = id;
-        this.maxLevel = maxLevel;
-    }
-
+public record class_1887(class_2960 id, int maxLevel) {
     public int method_8187() {
         return 1;
     }

@@ -8,21 +8,7 @@ public final class class_3853 {
     }
 
     /** Stand-in for ItemsForEmeralds: numberOfItems of the item for emeraldCost emeralds. */
-    public static class class_4165 implements class_1652 {
-        private final class_1792 item;
-        private final int emeraldCost;
-        private final int numberOfItems;
-        private final int maxUses;
-        private final int villagerXp;
-
-        public class_4165(class_1792 item, int emeraldCost, int numberOfItems, int maxUses, int villagerXp) {
-            this.item = item;
-            this.emeraldCost = emeraldCost;
-            this.numberOfItems = numberOfItems;
-            this.maxUses = maxUses;
-            this.villagerXp = villagerXp;
-        }
-
+    public record class_4165(class_1792 item, int emeraldCost, int numberOfItems, int maxUses, int villagerXp) implements class_1652 {
         @Override
         public class_1914 getOffer(class_1297 trader, class_5819 random) {
             return new class_1914(new class_1799(class_1802.item("emerald"), emeraldCost), new class_1799(item, numberOfItems), maxUses, villagerXp);

@@ -4,31 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-/** Stand-in for Minecraft's LootPool: one roll picks one entry by weight. */
-public class class_55 {
-    private final List<class_77> entries;
-
-    private class_55(List<class_77> entries) {
-        this.entries = entries;
-    }
-
+/** Stand-in for Minecraft's LootPool. */
+public final class class_55 {
     public static class_56 method_347() {
         return new class_56();
     }
 
-    public Optional<class_1799> roll(class_5819 random) {
-        int total = 0;
-        for (class_77 entry : entries) total += entry.weight;
-        if (total <= 0) return Optional.empty();
-        int pick = random.method_43048(total);
-        for (class_77 entry : entries) {
-            pick -= entry.weight;
-            if (pick < 0) return entry.create(random);
-        }
-        return Optional.empty();
-    }
-
-    /** Stand-in for LootPool.Builder. */
+    /** Stand-in for LootPool.Builder: one roll picks one entry by weight. */
     public static class class_56 {
         private final List<class_77> entries = new ArrayList<>();
 
@@ -37,8 +19,13 @@ public class class_55 {
             return this;
         }
 
-        class_55 build() {
-            return new class_55(List.copyOf(entries));
+        Optional<class_1799> roll(class_5819 random) {
+            int pick = random.method_43048(entries.stream().mapToInt(entry -> entry.weight).sum());
+            for (class_77 entry : entries) {
+                pick -= entry.weight;
+                if (pick < 0) return entry.create(random);
+            }
+            return Optional.empty();
         }
     }
 }

@@ -12,9 +12,9 @@ import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v2.LootTableSource;
 import net.minecraft.class_1266;
 import net.minecraft.class_1267;
-import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1639;
+import net.minecraft.class_1642;
 import net.minecraft.class_1665;
 import net.minecraft.class_1667;
 import net.minecraft.class_1799;
@@ -23,11 +23,11 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_3988;
+import net.minecraft.class_3989;
 import net.minecraft.class_52;
 
 /**
  * Stand-in for the dedicated server's console: reads one command a line and prints plain lines.
- * Commands: seed n, difficulty name, loot id [datapack], summon type [spawner], shoot, kill.
  */
 public final class Main {
     static {
@@ -100,18 +100,22 @@ public final class Main {
     /** Loads the table as the game does, letting every listener modify it, then rolls it once. */
     private void loot(class_2960 id, boolean dataPack, PrintStream out) {
         class_52.class_53 builder = new class_52.class_53();
-        LootTableSource source = dataPack ? LootTableSource.DATA_PACK : id.namespace().equals("minecraft") ? LootTableSource.VANILLA : LootTableSource.MOD;
+        LootTableSource source = dataPack ? LootTableSource.DATA_PACK : LootTableSource.VANILLA;
         for (LootTableEvents.Modify listener : LootTableEvents.MODIFY.listeners) listener.modifyLootTable(null, null, id, builder, source);
         print(builder.build().roll(level.field_9229), out);
     }
 
     private void summon(String type, boolean spawner, PrintStream out) {
-        class_1299<?> entityType = class_1299.BY_ID.get(type);
-        if (entityType == null) {
+        class_1308 mob = switch (type) {
+            case "wither_skeleton" -> new class_1639(null, level);
+            case "zombie" -> new class_1642(null, level);
+            case "wandering_trader" -> new class_3989(null, level);
+            default -> null;
+        };
+        if (mob == null) {
             out.println("unknown entity: " + type);
             return;
         }
-        class_1308 mob = (class_1308) entityType.create(level);
         mob.method_5943(level, new class_1266(level.difficulty), spawner ? class_3730.field_16469 : class_3730.field_16459);
         lastMob = mob;
         if (mob instanceof class_1639 witherSkeleton) lastWitherSkeleton = witherSkeleton;

@@ -136,7 +136,7 @@ public class GameMixinService extends MixinServiceAbstract implements IClassProv
 
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-        byte[] bytes = GameClassLoader.bytes(GameMixinService.class.getClassLoader(), name);
+        byte[] bytes = Launcher.GameClassLoader.bytes(GameMixinService.class.getClassLoader(), name);
         if (bytes == null) throw new ClassNotFoundException(name);
         ClassNode node = new ClassNode();
         new ClassReader(bytes).accept(node, readerFlags);

@@ -2,7 +2,7 @@ package net.fabricmc.fabric.api.loot.v2;
 
 /** Stand-in for Fabric API's LootTableSource: where a loaded table came from. */
 public enum LootTableSource {
-    VANILLA(true), MOD(true), DATA_PACK(false);
+    VANILLA(true), DATA_PACK(false);
 
     private final boolean builtin;
 
