@@ -10,7 +10,7 @@ public abstract class class_1308 extends class_1297 {
     private static final String[] ARMOR_TIERS = {"leather", "golden", "chainmail", "iron", "diamond"};
 
     public final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
-    public final Map<String, class_1324> attributes = new LinkedHashMap<>();
+    private final Map<String, class_1324> attributes = new LinkedHashMap<>();
 
     protected class_1308(class_1299<? extends class_1308> entityType, class_1937 level) {
         super(level);

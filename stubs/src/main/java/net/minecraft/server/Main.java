@@ -24,6 +24,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_3988;
 import net.minecraft.class_3989;
+import net.minecraft.class_5134;
 import net.minecraft.class_52;
 
 /**
@@ -121,8 +122,8 @@ public final class Main {
         if (mob instanceof class_1639 witherSkeleton) lastWitherSkeleton = witherSkeleton;
         out.println(type);
         mob.equipment.forEach((slot, stack) -> out.println(slot.name().toLowerCase() + " " + stack));
-        out.println("max health " + mob.method_6063() + ", knockback resistance " + mob.attributes.get("knockback_resistance").value()
-                + ", follow range " + mob.attributes.get("follow_range").value());
+        out.println("max health " + mob.method_6063() + ", knockback resistance " + mob.method_5996(class_5134.field_23718).value()
+                + ", follow range " + mob.method_5996(class_5134.field_23717).value());
         if (mob instanceof class_3988 trader) trader.method_8264().forEach(offer -> out.println("offer " + offer));
     }
 
