@@ -317,10 +317,10 @@ public class LootTableModifier {
      */
     private static void addTotemOfUndying(class_52.class_53 tableBuilder) {
 
-        class_55.class_56 bottleOfEnchantingPoolBuilder = class_55.method_347()
+        class_55.class_56 totemOfUndyingPoolBuilder = class_55.method_347()
                 .method_351(class_77.method_411(class_1802.field_8288));
 
-        tableBuilder.method_336(bottleOfEnchantingPoolBuilder);
+        tableBuilder.method_336(totemOfUndyingPoolBuilder);
     }
 
     /**
@@ -328,11 +328,11 @@ public class LootTableModifier {
      */
     private static void add1in8ChanceTotemOfUndying(class_52.class_53 tableBuilder) {
 
-        class_55.class_56 bottleOfEnchantingPoolBuilder = class_55.method_347()
+        class_55.class_56 totemOfUndyingPoolBuilder = class_55.method_347()
                 .method_351(class_77.method_411(class_1802.field_8288).method_437(10))
                 .method_351(class_73.method_401().method_437(70));
 
-        tableBuilder.method_336(bottleOfEnchantingPoolBuilder);
+        tableBuilder.method_336(totemOfUndyingPoolBuilder);
     }
 
     private static void addRandomMusicDisc(class_52.class_53 tableBuilder) {
