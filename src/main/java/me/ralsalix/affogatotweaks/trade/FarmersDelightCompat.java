@@ -1,6 +1,5 @@
 package me.ralsalix.affogatotweaks.trade;
 
-import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_3853;
 
@@ -22,8 +21,8 @@ public class FarmersDelightCompat {
                     new class_3853.class_4165(class_1802.field_8309, 1, 16, 4, 0),
                     new class_3853.class_4165(class_1802.field_46249, 1, 16, 4, 0),
                     new class_3853.class_4165(class_1802.field_46250, 1, 16, 4, 0),
-                    new class_3853.class_4165((class_1792) ModItems.CABBAGE_SEEDS.get(), 1, 16, 4, 0),
-                    new class_3853.class_4165((class_1792) ModItems.TOMATO_SEEDS.get(), 1, 16, 4, 0),
+                    new class_3853.class_4165(ModItems.CABBAGE_SEEDS.get(), 1, 16, 4, 0),
+                    new class_3853.class_4165(ModItems.TOMATO_SEEDS.get(), 1, 16, 4, 0),
             },
             2
     );
@@ -37,8 +36,8 @@ public class FarmersDelightCompat {
                     new class_3853.class_4165(class_1802.field_8567, 1, 4, 16, 0),
                     new class_3853.class_4165(class_1802.field_17520, 1, 4, 16, 0),
                     new class_3853.class_4165(class_1802.field_8116, 1, 4, 16, 0),
-                    new class_3853.class_4165((class_1792) ModItems.ONION.get(), 1, 4, 16, 0),
-                    new class_3853.class_4165((class_1792) ModItems.RICE.get(), 1, 4, 16, 0),
+                    new class_3853.class_4165(ModItems.ONION.get(), 1, 4, 16, 0),
+                    new class_3853.class_4165(ModItems.RICE.get(), 1, 4, 16, 0),
             },
             2
     );

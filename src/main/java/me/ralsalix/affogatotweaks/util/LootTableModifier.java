@@ -4,7 +4,6 @@ import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
 import net.minecraft.class_109;
 import net.minecraft.class_141;
 import net.minecraft.class_1802;
-import net.minecraft.class_1887;
 import net.minecraft.class_1893;
 import net.minecraft.class_2960;
 import net.minecraft.class_39;
@@ -146,14 +145,14 @@ public class LootTableModifier {
                     // own them must have registered them by then.
                     class_55.class_56 enchantedBookPoolBuilder = class_55.method_347()
                             .method_351(class_77.method_411(class_1802.field_8529).method_438(class_109.method_35520()
-                                    .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "augment")))
-                                    .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("aileron", "smokestack")))
-                                    .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("aileron", "cloudskipper")))).method_437(75))
+                                    .method_25992(class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "augment")))
+                                    .method_25992(class_7923.field_41176.method_10223(new class_2960("aileron", "smokestack")))
+                                    .method_25992(class_7923.field_41176.method_10223(new class_2960("aileron", "cloudskipper")))).method_437(75))
                             .method_351(class_77.method_411(class_1802.field_8529).method_438(class_109.method_35520()
-                                    .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "siphon")))
-                                    .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "refill")))
-                                    .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "vacuum")))
-                                    .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "void")))).method_437(25));
+                                    .method_25992(class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "siphon")))
+                                    .method_25992(class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "refill")))
+                                    .method_25992(class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "vacuum")))
+                                    .method_25992(class_7923.field_41176.method_10223(new class_2960("enchantedshulkers", "void")))).method_437(25));
 
                     tableBuilder.method_336(enchantedBookPoolBuilder);
                     addExperienceBottle(tableBuilder, 2.0f);
@@ -252,13 +251,13 @@ public class LootTableModifier {
                         .method_25992(class_1893.field_9103)).method_437(55))
                 .method_351(class_77.method_411(class_1802.field_8529).method_438(class_109.method_35520().method_25992(class_1893.field_9129)
                         .method_25992(class_1893.field_9096).method_25992(class_1893.field_9107).method_25992(class_1893.field_9115)
-                        .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("guarding", "pummeling")))
-                        .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("farmersdelight", "backstabbing")))).method_437(30))
+                        .method_25992(class_7923.field_41176.method_10223(new class_2960("guarding", "pummeling")))
+                        .method_25992(class_7923.field_41176.method_10223(new class_2960("farmersdelight", "backstabbing")))).method_437(30))
                 .method_351(class_77.method_411(class_1802.field_8529).method_438(class_109.method_35520()
                         .method_25992(class_1893.field_9121).method_25992(class_1893.field_9116)).method_437(10))
                 .method_351(class_77.method_411(class_1802.field_8529).method_438(class_109.method_35520().method_25992(class_1893.field_9099)
-                        .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("charm", "collection")))
-                        .method_25992((class_1887) class_7923.field_41176.method_10223(new class_2960("guarding", "barbed")))).method_437(5));
+                        .method_25992(class_7923.field_41176.method_10223(new class_2960("charm", "collection")))
+                        .method_25992(class_7923.field_41176.method_10223(new class_2960("guarding", "barbed")))).method_437(5));
 
         tableBuilder.method_336(enchantedBookPoolBuilder);
     }
