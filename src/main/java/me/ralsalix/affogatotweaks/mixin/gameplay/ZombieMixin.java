@@ -60,14 +60,14 @@ public abstract class ZombieMixin extends class_1588 {
             // the Optional is empty and no book drops.
             List<class_6880<class_1887>> enchantments = new ArrayList<>();
             level.method_30349().method_46762(class_7924.field_41265).method_46735(class_9636.field_51550).forEach(enchantments::add);
-            Optional<class_6880<class_1887>> optional = class_156.method_40083(enchantments, level.field_9229);
+            Optional<class_6880<class_1887>> enchantment = class_156.method_40083(enchantments, level.field_9229);
 
-            if (optional.isPresent()) {
+            if (enchantment.isPresent()) {
                 // Random level between the enchantment's minimum and maximum
-                int i = class_3532.method_15395(this.field_5974, optional.get().comp_349().method_8187(), optional.get().comp_349().method_8183());
+                int enchantmentLevel = class_3532.method_15395(this.field_5974, enchantment.get().comp_349().method_8187(), enchantment.get().comp_349().method_8183());
 
                 class_1799 book = new class_1799(class_1802.field_8598);
-                book.method_7978(optional.get(), i);
+                book.method_7978(enchantment.get(), enchantmentLevel);
                 this.method_5775(book);
             }
         }
