@@ -84,7 +84,7 @@ public abstract class ZombieMixin extends class_1588 {
         // Spawner-spawned zombies get the random attribute bonuses but never become leaders
         if (spawnType == class_3730.field_16469) {
             this.method_5996(class_5134.field_23718)
-                    .method_61163(new class_1322(field_51997, this.field_5974.method_43058() * 0.05000000074505806D, class_1322.class_1323.field_6328));
+                    .method_61163(new class_1322(field_51997, this.field_5974.method_43058() * 0.05F, class_1322.class_1323.field_6328));
 
             // The random factor is below 1, so value is always below 1.5 × difficulty. Difficulty
             // 1.0 with a roll of 0.8 gives 1.2 and the bonus applies. At difficulty 2/3 or less it
