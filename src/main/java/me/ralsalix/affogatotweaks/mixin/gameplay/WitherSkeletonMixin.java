@@ -36,15 +36,15 @@ public abstract class WitherSkeletonMixin extends class_1308 {
     private void spawnWitherSkeletonsWithArmor(class_5819 random, class_1266 difficulty, CallbackInfo ci) {
         // The chance scales with the difficulty value; at 2 it is 0.15 * 2 = 0.3.
         if (random.method_43057() < 0.15F * difficulty.method_5458()) {
-            int randomValue = random.method_43048(2);
+            int armorTier = random.method_43048(2);
 
             // Chance to stop adding further armor pieces, lower on hard difficulty
             float chance = method_37908().method_8407() == class_1267.field_5807 ? 0.1F : 0.25F;
 
-            // randomValue starts at 0 or 1 and gains up to three increments, so it ranges 0 to 4.
-            if (random.method_43057() < 0.095F) randomValue++;
-            if (random.method_43057() < 0.095F) randomValue++;
-            if (random.method_43057() < 0.095F) randomValue++;
+            // armorTier starts at 0 or 1 and gains up to three increments, so it ranges 0 to 4.
+            if (random.method_43057() < 0.095F) armorTier++;
+            if (random.method_43057() < 0.095F) armorTier++;
+            if (random.method_43057() < 0.095F) armorTier++;
 
             boolean isFirstSlot = true;
 
@@ -61,7 +61,7 @@ public abstract class WitherSkeletonMixin extends class_1308 {
 
                 // Only empty slots are filled, so equipment that is already present is kept.
                 if (itemStack.method_7960()) {
-                    class_1792 item = method_5948(equipmentSlot, randomValue);
+                    class_1792 item = method_5948(equipmentSlot, armorTier);
 
                     if (item != null) this.method_5673(equipmentSlot, new class_1799(item));
                 }
