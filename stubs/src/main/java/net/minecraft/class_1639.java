@@ -11,6 +11,7 @@ public class class_1639 extends class_1588 {
         method_5673(class_1304.MAINHAND, new class_1799(class_1802.item("stone_sword")));
     }
 
+    /** Declared here so the mod's mixin has this method to inject into. */
     @Override
     protected void method_5984(class_5425 level, class_5819 random, class_1266 difficulty) {
         super.method_5984(level, random, difficulty);
